@@ -1,0 +1,70 @@
+package cwms.test;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.rmi.Naming;
+import java.rmi.Remote;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A program of this project started in a JVM of its own, the way it is
+ * started by hand, with its output in target/logs.
+ */
+public class ServerProcess
+{
+	public final Process process;
+
+	public ServerProcess(String mainClass, String[] properties, String... args) throws IOException
+	{
+		List<String> cmd = new ArrayList<String>();
+		cmd.add(System.getProperty("java.home") + "/bin/java");
+		cmd.add("-cp");
+		cmd.add(System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")));
+		cmd.add("-Djava.rmi.server.hostname=127.0.0.1");
+		for (String p : properties)
+			cmd.add("-D" + p);
+		cmd.add(mainClass);
+		for (String a : args)
+			cmd.add(a);
+		File log = new File("target/logs/" + mainClass + "-" + System.nanoTime() + ".log");
+		log.getParentFile().mkdirs();
+		process = new ProcessBuilder(cmd).redirectErrorStream(true)
+			.redirectOutput(log).start();
+	}
+
+	/** Waits up to 30 s for url to be bound and returns what is bound there. */
+	public Remote lookup(String url) throws Exception
+	{
+		Exception last = null;
+		for (int i = 0; i < 300; i++)
+		{
+			try
+			{
+				return Naming.lookup(url);
+			}
+			catch (Exception e)
+			{
+				last = e;
+				if (!process.isAlive())
+					break;
+				Thread.sleep(100);
+			}
+		}
+		throw last;
+	}
+
+	public void stop()
+	{
+		process.destroyForcibly();
+	}
+
+	public static int freePort() throws IOException
+	{
+		ServerSocket s = new ServerSocket(0);
+		int port = s.getLocalPort();
+		s.close();
+		return port;
+	}
+}
