@@ -18,6 +18,12 @@ public class ServerProcess
 
 	public ServerProcess(String mainClass, String[] properties, String... args) throws IOException
 	{
+		this(null, mainClass, properties, args);
+	}
+
+	/** Starts mainClass in directory dir. */
+	public ServerProcess(File dir, String mainClass, String[] properties, String... args) throws IOException
+	{
 		List<String> cmd = new ArrayList<String>();
 		cmd.add(System.getProperty("java.home") + "/bin/java");
 		cmd.add("-cp");
@@ -28,9 +34,9 @@ public class ServerProcess
 		cmd.add(mainClass);
 		for (String a : args)
 			cmd.add(a);
-		File log = new File("target/logs/" + mainClass + "-" + System.nanoTime() + ".log");
+		File log = new File("target/logs/" + mainClass + "-" + System.nanoTime() + ".log").getAbsoluteFile();
 		log.getParentFile().mkdirs();
-		process = new ProcessBuilder(cmd).redirectErrorStream(true)
+		process = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true)
 			.redirectOutput(log).start();
 	}
 
@@ -58,6 +64,18 @@ public class ServerProcess
 	public void stop()
 	{
 		process.destroyForcibly();
+	}
+
+	/**
+	 * @return a hosts file for -Djdk.net.hosts.file that maps this
+	 * machine's name to ip, so that InetAddress.getLocalHost() is ip.
+	 */
+	public static File hostsFile(File dir, String ip) throws IOException
+	{
+		File hosts = new File(dir, "hosts-" + ip);
+		java.nio.file.Files.write(hosts.toPath(), (ip + " " + java.net.InetAddress.getLocalHost().getHostName()
+			+ "\n127.0.0.1 localhost\n").getBytes());
+		return hosts;
 	}
 
 	public static int freePort() throws IOException
