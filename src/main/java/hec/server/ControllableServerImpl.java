@@ -341,6 +341,16 @@ public class ControllableServerImpl extends RemoteServer
 	}
 
 	/**
+	 * @return property name.aclFile, else $CWMS_HOME/config/acl/name.acl:
+	 * the ACL file of an AclServer that names no other.
+	 */
+	public String getAclFileName()
+	{
+		String s = System.getProperty(getName() + ".aclFile");
+		return (s != null) ? s : "$CWMS_HOME/config/acl/" + getName() + ".acl";
+	}
+
+	/**
 	 * @return true when there is no ACL file, or it grants the method.
 	 */
 	public boolean checkServerPermission(UserIdKey userIdKey, String methodName)

@@ -159,12 +159,6 @@ public class RmiDbiHandlerImpl extends ControllableServerImpl
 		return true;
 	}
 
-	public String getAclFileName()
-	{
-		String s = System.getProperty(getName() + ".aclFile");
-		return (s != null) ? s : "$CWMS_HOME/config/acl/" + getName() + ".acl";
-	}
-
 	protected Remote getServerSideProxies(ClassLoader cl)
 	{
 		Remote server = super.getServerSideProxies(cl);
