@@ -51,6 +51,7 @@ public class ControllableServerImpl extends RemoteServer
 	private Hashtable _debugLevels = new Hashtable();
 	private AclFile _aclFile;
 	private boolean _aclFileRead;
+	private final Object _aclLock = new Object();
 	private List _loggedInUsers = new ArrayList();
 	private List _registeredWith = new ArrayList();
 
@@ -313,31 +314,38 @@ public class ControllableServerImpl extends RemoteServer
 		return this instanceof AclServer;
 	}
 
-	public synchronized AclFile getAclFile()
+	public AclFile getAclFile()
 	{
-		if (!_aclFileRead && isAclServer())
-			reloadAclFile();
-		return _aclFile;
+		synchronized (_aclLock)
+		{
+			if (!_aclFileRead && isAclServer())
+				reloadAclFile();
+			return _aclFile;
+		}
 	}
 
-	public synchronized boolean setAclFile(AclFile aclFile)
+	public boolean setAclFile(AclFile aclFile)
 	{
-		if (!isAclServer())
-			return false;
-		if (!aclFile.save(RMAIO.parsePathName(((AclServer)this).getAclFileName())))
-			return false;
-		_aclFile = aclFile;
-		return true;
+		synchronized (_aclLock)
+		{
+			if (!isAclServer() || !aclFile.save(RMAIO.parsePathName(((AclServer)this).getAclFileName())))
+				return false;
+			_aclFile = aclFile;
+			return true;
+		}
 	}
 
-	public synchronized boolean reloadAclFile()
+	public boolean reloadAclFile()
 	{
-		if (!isAclServer())
-			return false;
-		AclFile file = new AclFile(RMAIO.parsePathName(((AclServer)this).getAclFileName()));
-		_aclFile = file.load() ? file : null;
-		_aclFileRead = true;
-		return _aclFile != null;
+		synchronized (_aclLock)
+		{
+			if (!isAclServer())
+				return false;
+			AclFile file = new AclFile(RMAIO.parsePathName(((AclServer)this).getAclFileName()));
+			_aclFile = file.load() ? file : null;
+			_aclFileRead = true;
+			return _aclFile != null;
+		}
 	}
 
 	/**

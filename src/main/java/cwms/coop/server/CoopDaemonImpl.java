@@ -1237,4 +1237,34 @@ public class CoopDaemonImpl extends StatusReportingServer
 		shutdown(waitSeconds);
 		return true;
 	}
+
+	/**
+	 * Starts this machine's CoopDaemon and FileSyncDaemon on the coop
+	 * server port of its topology file entry.
+	 */
+	public static void main(String[] args)
+	{
+		try
+		{
+			TopologyFile topologyFile = new TopologyFile();
+			TopologyFileEntry entry = topologyFile.getEntryForIP(InetAddress.getLocalHost().getHostAddress());
+			int port = entry.getCoopServerPort();
+			String url = "//"+entry.getIpAddress()+":"+port+"/";
+			CoopDaemonImpl daemon = new CoopDaemonImpl(port);
+			daemon.setName("CoopDaemon");
+			daemon.rebindServer(url);
+			cwms.coop.fileSync.server.FileSyncDaemonImpl fsd =
+				new cwms.coop.fileSync.server.FileSyncDaemonImpl(port);
+			fsd.setName("FileSyncDaemon");
+			fsd.rebindServer(url);
+			fsd.setCoopDaemon(daemon);
+			fsd.init();
+			daemon.setTopologyFile(topologyFile);
+		}
+		catch(Exception e)
+		{
+			System.out.println("Exception starting CoopDaemonImpl "+e);
+			e.printStackTrace();
+		}
+	}
 }
