@@ -15,6 +15,7 @@ import java.util.List;
 public class ServerProcess
 {
 	public final Process process;
+	public final File log;
 
 	public ServerProcess(String mainClass, String[] properties, String... args) throws IOException
 	{
@@ -34,7 +35,7 @@ public class ServerProcess
 		cmd.add(mainClass);
 		for (String a : args)
 			cmd.add(a);
-		File log = new File("target/logs/" + mainClass + "-" + System.nanoTime() + ".log").getAbsoluteFile();
+		log = new File("target/logs/" + mainClass + "-" + System.nanoTime() + ".log").getAbsoluteFile();
 		log.getParentFile().mkdirs();
 		process = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true)
 			.redirectOutput(log).start();
