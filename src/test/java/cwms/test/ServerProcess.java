@@ -79,6 +79,14 @@ public class ServerProcess
 		return hosts;
 	}
 
+	/** Waits up to 30 s for condition to hold, then asserts it. */
+	public static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception
+	{
+		for (int i = 0; i < 300 && !condition.call(); i++)
+			Thread.sleep(100);
+		org.junit.Assert.assertTrue(condition.call());
+	}
+
 	public static int freePort() throws IOException
 	{
 		ServerSocket s = new ServerSocket(0);

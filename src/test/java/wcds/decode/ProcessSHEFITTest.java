@@ -16,7 +16,6 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Map;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -47,13 +46,6 @@ public class ProcessSHEFITTest
 	{
 		feed.write(lines.getBytes());
 		feed.flush();
-	}
-
-	static void waitFor(Callable<Boolean> condition) throws Exception
-	{
-		for (int i = 0; i < 200 && !condition.call(); i++)
-			Thread.sleep(50);
-		assertTrue(condition.call());
 	}
 
 	@BeforeClass
@@ -97,7 +89,7 @@ public class ProcessSHEFITTest
 			+ record("KEYO2", now.minusYears(5), "HGIRGZZ", "2")
 			+ "this is not a shefit record\n"
 			+ record("KEYO2", now.plusHours(1), "QRIRGZZ", "500"));
-		waitFor(() -> decoder.getDiscardedDataInfo().containsKey("KEYO2.QRIRGZZ"));
+		ServerProcess.waitFor(() -> decoder.getDiscardedDataInfo().containsKey("KEYO2.QRIRGZZ"));
 		assertEquals(now.toInstant() + " 11.25", decoder.getRecentDataInfo().get(STAGE));
 		assertEquals(Integer.valueOf(2), decoder.getHourlyInfo()[decoder.getHourlyIndex()].get(STAGE));
 		assertEquals(Integer.valueOf(2), decoder.getDailyInfo()[decoder.getDailyIndex()].get(STAGE));
@@ -106,7 +98,7 @@ public class ProcessSHEFITTest
 		assertEquals("malformed", discarded.get("this is not a shefit record"));
 		assertEquals("not in criteria", discarded.get("KEYO2.QRIRGZZ"));
 		File save = new File(home, "dated/da/shef1/save");
-		waitFor(() -> new String(Files.readAllBytes(new File(save, "discarded.out").toPath())).contains("KEYO2.QRIRGZZ"));
+		ServerProcess.waitFor(() -> new String(Files.readAllBytes(new File(save, "discarded.out").toPath())).contains("KEYO2.QRIRGZZ"));
 		assertTrue(new String(Files.readAllBytes(new File(save, "recent.out").toPath())).contains(STAGE + "=" + now.toInstant() + " 11.25"));
 		assertTrue(new String(Files.readAllBytes(new File(save, "hourly.out").toPath())).contains(decoder.getHourlyIndex() + " " + STAGE + "=2"));
 		assertTrue(new String(Files.readAllBytes(new File(save, "daily.out").toPath())).contains(decoder.getDailyIndex() + " " + STAGE + "=2"));
@@ -117,7 +109,7 @@ public class ProcessSHEFITTest
 		Files.write(criteria.toPath(), ("KEYO2.HG " + STAGE + "\nKEYO2.QR " + FLOW + "\n").getBytes());
 		assertFalse(decoder.reload());
 		feed(record("KEYO2", now, "QRIRGZZ", "600"));
-		waitFor(() -> decoder.getRecentDataInfo().containsKey(FLOW));
+		ServerProcess.waitFor(() -> decoder.getRecentDataInfo().containsKey(FLOW));
 		assertEquals(now.toInstant() + " 600.0", decoder.getRecentDataInfo().get(FLOW));
 
 		assertTrue(decoder.setPaused(true));
@@ -125,7 +117,7 @@ public class ProcessSHEFITTest
 		Thread.sleep(1000);
 		assertEquals(now.toInstant() + " 600.0", decoder.getRecentDataInfo().get(FLOW));
 		decoder.setPaused(false);
-		waitFor(() -> decoder.getRecentDataInfo().get(FLOW).equals(now.toInstant() + " 700.0"));
+		ServerProcess.waitFor(() -> decoder.getRecentDataInfo().get(FLOW).equals(now.toInstant() + " 700.0"));
 	}
 
 	@Test

@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -76,13 +75,6 @@ public class CoopPairTest
 		start(home, ip, model, dbiUrl, "wcds.cavi.server.CaviRmiAppImpl").lookup("//127.0.0.1:" + model + "/CaviServer");
 	}
 
-	static void waitFor(Callable<Boolean> condition) throws Exception
-	{
-		for (int i = 0; i < 600 && !condition.call(); i++)
-			Thread.sleep(100);
-		assertTrue(condition.call());
-	}
-
 	@BeforeClass
 	public static void start() throws Exception
 	{
@@ -114,7 +106,7 @@ public class CoopPairTest
 		ServerProcess a = start(homeA, "127.0.0.1", modelA, dbiA, "cwms.coop.server.CoopDaemonImpl");
 		coopA = (CoopDaemon)a.lookup("//127.0.0.1:" + portA + "/CoopDaemon");
 		fsdA = (FileSyncDaemon)a.lookup("//127.0.0.1:" + portA + "/FileSyncDaemon");
-		waitFor(() -> coopA.getCurrentStateString().equals("active") && coopB.getCurrentStateString().equals("standby"));
+		ServerProcess.waitFor(() -> coopA.getCurrentStateString().equals("active") && coopB.getCurrentStateString().equals("standby"));
 	}
 
 	@AfterClass
@@ -184,7 +176,7 @@ public class CoopPairTest
 		assertTrue(((RmiDbiHandler)java.rmi.Naming.lookup(dbiB)).isActive());
 		CaviRmiApp caviA = (CaviRmiApp)java.rmi.Naming.lookup("//127.0.0.1:" + modelA + "/CaviServer");
 		assertEquals(dbiB, ((RmiDbiHandler)caviA.getDbi().getRemote()).getServerUrl());
-		waitFor(() -> new File(homeA, "became-standby").exists() && new File(homeB, "became-active").exists());
+		ServerProcess.waitFor(() -> new File(homeA, "became-standby").exists() && new File(homeB, "became-active").exists());
 
 		assertTrue(coopA.setCoopState(0, true, true));
 		assertEquals("active", coopA.getCurrentStateString());
