@@ -128,7 +128,7 @@ public class ControllableServerImpl extends RemoteServer
 			}
 			catch (Exception e)
 			{
-				System.out.println("toStub: can't make " + cls.getName() + "_Stub " + e);
+				System.out.println("makeClientStub: can't make " + cls.getName() + "_Stub " + e);
 			}
 		}
 		return exported;
