@@ -30,11 +30,6 @@ public class AclFile implements Serializable
 		_fileName = fileName;
 	}
 
-	public String getFileName()
-	{
-		return _fileName;
-	}
-
 	/**
 	 * Reads the file; false when it can't be read.
 	 */

@@ -4,7 +4,6 @@ import hec.csinterface.RmiLoginListener;
 
 import java.rmi.Remote;
 import java.rmi.RemoteException;
-import java.util.List;
 
 /**
  * STAND-IN for the CWMS LoginServer, the sign-in service outside this
@@ -18,6 +17,4 @@ public interface LoginServer extends Remote
 	public void login(String userId) throws RemoteException;
 
 	public void logout(String userId) throws RemoteException;
-
-	public List getLoggedInUsers() throws RemoteException;
 }

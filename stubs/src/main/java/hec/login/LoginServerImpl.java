@@ -47,11 +47,6 @@ public class LoginServerImpl extends ControllableServerImpl implements LoginServ
 			tell((RmiLoginListener)_listeners.get(i), key, false);
 	}
 
-	public synchronized List getLoggedInUsers()
-	{
-		return new ArrayList(_users);
-	}
-
 	private void tell(RmiLoginListener listener, UserIdKey key, boolean in)
 	{
 		try
