@@ -372,7 +372,7 @@ public class CoopDaemonImpl extends StatusReportingServer
 		for(int i=0; i<imax; i++)
 		{
 			TopologyFileEntry entry = (TopologyFileEntry)sisterDaemonEntrys.get(i);
-			CoopDaemon cd = getRemoteDaemon(entry.getIpAddress());
+			CoopDaemon cd = getRemoteDaemon(entry);
 			if(cd != null)
 			{
 				sisterDaemons.add(cd);
