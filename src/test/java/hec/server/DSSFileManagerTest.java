@@ -45,6 +45,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import rma.rmi.proxy.NotifyUserProxy;
+import ucar.ma2.Array;
+import ucar.ma2.DataType;
+import ucar.nc2.NetcdfFileWriteable;
 
 /**
  * The DSS data server started from its main (port 8089, this machine's
@@ -437,6 +440,26 @@ public class DSSFileManagerTest
 		Vector x = dss.getGriddedData(new DSSIdentifier(gridFile, "/HRAP/BASIN/PRECIP/01JAN2000:0000/01JAN2000:0100/XMRG/"));
 		assertArrayEquals(new float[] {1.5f, GridData.UNDEFINED, 0, 2.75f}, ((GridData)x.get(1)).data, 0);
 
+		File netcdf = new File(dir, "precip.nc");
+		NetcdfFileWriteable nc = NetcdfFileWriteable.createNew(netcdf.getPath(), false);
+		ucar.nc2.Dimension[] dims = {nc.addDimension("time", 1), nc.addDimension("y", 2), nc.addDimension("x", 3)};
+		nc.addVariable("time", DataType.DOUBLE, new ucar.nc2.Dimension[] {dims[0]});
+		nc.addVariableAttribute("time", "units", "hours since 2000-01-01 00:00:00");
+		nc.addVariable("y", DataType.DOUBLE, new ucar.nc2.Dimension[] {dims[1]});
+		nc.addVariable("x", DataType.DOUBLE, new ucar.nc2.Dimension[] {dims[2]});
+		nc.addVariable("precip", DataType.FLOAT, dims);
+		nc.addVariableAttribute("precip", "_FillValue", Float.valueOf(-9999f));
+		nc.create();
+		nc.write("time", Array.factory(new double[] {2}));
+		nc.write("y", Array.factory(new double[] {7000, 5000}));
+		nc.write("x", Array.factory(new double[] {1000, 3000, 5000}));
+		nc.write("precip", Array.factory(DataType.FLOAT, new int[] {1, 2, 3}, new float[] {1, 2, -9999, 4, 5, 6}));
+		nc.close();
+		assertTrue(dss.importToDSS(netcdf.getPath(), 0, new DSSIdentifier(gridFile, "/SHG/BASIN/PRECIP///NC/"), "SHG",
+			false, null, null, "MM", 0));
+		Vector n = dss.getGriddedData(new DSSIdentifier(gridFile, "/SHG/BASIN/PRECIP/01JAN2000:0200//NC/"));
+		assertEquals(2, ((GridInfo)n.get(0)).lowerLeftCellY);
+		assertArrayEquals(new float[] {4, 5, 6, 1, 2, GridData.UNDEFINED}, ((GridData)n.get(1)).data, 0);
 		assertFalse(dss.importToDSS(ascii.getPath(), 0, shgId, "SHG", false, null, null, "MM", 0));
 		assertFalse(dss.importToDSS(ascii.getPath(), 1, shgId, "SHG", false, null, null, "MM", 0));
 	}
