@@ -3,6 +3,7 @@ package wcds.dbi;
 import hec.msgsystem.ActionCallback;
 import hec.server.AclServer;
 import hec.server.ControllableServerImpl;
+import hec.server.HECRMISecurityManager;
 
 import java.lang.reflect.Proxy;
 import java.rmi.Remote;
@@ -172,6 +173,8 @@ public class RmiDbiHandlerImpl extends ControllableServerImpl
 	 */
 	public static void main(String[] args)
 	{
+		if (System.getSecurityManager() == null)
+			System.setSecurityManager(new HECRMISecurityManager());
 		try
 		{
 			String url = System.getProperty(DBI_PROPERTY);

@@ -25,10 +25,17 @@ public class ServerProcess
 	/** Starts mainClass in directory dir. */
 	public ServerProcess(File dir, String mainClass, String[] properties, String... args) throws IOException
 	{
+		this(System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")),
+			dir, mainClass, properties, args);
+	}
+
+	/** Starts mainClass in directory dir with class path cp. */
+	public ServerProcess(String cp, File dir, String mainClass, String[] properties, String... args) throws IOException
+	{
 		List<String> cmd = new ArrayList<String>();
 		cmd.add(System.getProperty("java.home") + "/bin/java");
 		cmd.add("-cp");
-		cmd.add(System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")));
+		cmd.add(cp);
 		cmd.add("-Djava.rmi.server.hostname=127.0.0.1");
 		for (String p : properties)
 			cmd.add("-D" + p);

@@ -42,7 +42,8 @@ public class RmiDbiHandlerTest
 		return new String[] {"CWMS_HOME=" + home, "wcds.dbi.server=//127.0.0.1:" + port + "/DBI",
 			"wcds.dbi.databaseUrl=jdbc:h2:" + home + "/db", "wcds.dbi.user=sa",
 			"wcds.dbi.password=secret", "wcds.dbi.officeId=SWT",
-			"cwms.cavi.server.hostip=127.0.0.1", "cwms.cavi.server.port=" + loginPort};
+			"cwms.cavi.server.hostip=127.0.0.1", "cwms.cavi.server.port=" + loginPort,
+			"java.rmi.server.useCodebaseOnly=false"};
 	}
 
 	@BeforeClass
@@ -53,7 +54,11 @@ public class RmiDbiHandlerTest
 		loginProcess = new ServerProcess("hec.login.LoginServerImpl", new String[0], "" + loginPort);
 		loginServer = (LoginServer)loginProcess.lookup("//127.0.0.1:" + loginPort + "/LoginServer");
 		dbiPort = ServerProcess.freePort();
-		dbiProcess = new ServerProcess("wcds.dbi.RmiDbiHandlerImpl", dbiProperties(home, dbiPort));
+		// the callbacks' classes reach the DBI from the codebase the test JVM names (pom.xml)
+		String testClasses = new File("target/test-classes").getAbsolutePath();
+		String mainClassPath = System.getProperty("surefire.test.class.path")
+			.replace(testClasses + File.pathSeparator, "").replace(File.pathSeparator + testClasses, "");
+		dbiProcess = new ServerProcess(mainClassPath, null, "wcds.dbi.RmiDbiHandlerImpl", dbiProperties(home, dbiPort));
 		dbi = (RmiDbiHandler)dbiProcess.lookup("//127.0.0.1:" + dbiPort + "/DBI");
 	}
 
