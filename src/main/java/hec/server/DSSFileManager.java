@@ -479,9 +479,7 @@ public class DSSFileManager extends ControllableServerImpl implements DSSManager
 	}
 
 	public int writePD(DSSIdentifier dssId, double[] xBuffer, double[] yBuffer, int numberOrdinates, String xType, String yType, String xUnits, String yUnits, String label, boolean flag) {
-		// Not implemented; only prints a message.
-		System.out.println(" writePD");
-		return 0;
+		return writePD(dssId, xBuffer, yBuffer, numberOrdinates, new String[] {xType, yType, xUnits, yUnits, label}, flag);
 	}
 
 	public int writePD(DSSIdentifier dssId, double[] xBuffer, double[] yBuffer, int numberOrdinates, String[] sarray, boolean flag) {

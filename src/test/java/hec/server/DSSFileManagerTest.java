@@ -197,8 +197,13 @@ public class DSSFileManagerTest
 		assertEquals(0, dss.writePD(curves, new HecDoubleArray(x), new Vector(Arrays.asList(new double[] {3, 3, 3})), false));
 		assertEquals(0, dss.writePD(curves, x, new Vector(Arrays.asList(new double[] {5, 5, 5})), 3, false));
 		assertArrayEquals(new double[] {5, 5, 5}, dss.readPairedDataContainer(curves).yOrdinates[0], 0);
-		assertEquals(0, dss.writePD(curves, x, new double[] {0, 0, 0}, 3, "a", "b", "c", "d", "e", false));
-		assertArrayEquals(new double[] {5, 5, 5}, dss.readPairedDataContainer(curves).yOrdinates[0], 0);
+		DSSIdentifier labelled = new DSSIdentifier(f, "/B/L/STAGE-FLOW///LABELLED/");
+		assertEquals(0, dss.writePD(labelled, x, new double[] {0, 1, 2}, 3, "LIN", "LOG", "FT", "CFS", "e", false));
+		PairedDataContainer written = dss.readPairedDataContainer(labelled);
+		assertArrayEquals(x, written.xOrdinates, 0);
+		assertArrayEquals(new double[] {0, 1, 2}, written.yOrdinates[0], 0);
+		assertEquals("LIN LOG FT CFS", written.xtype + " " + written.ytype + " " + written.xunits + " " + written.yunits);
+		assertArrayEquals(new String[] {"e"}, written.labels);
 
 		pdc.fileName = file(f);
 		pdc.fullName = "/B/L/STAGE-FLOW///CONTAINER/";
