@@ -90,7 +90,13 @@ public class CaviRmiAppImpl extends RmiAppImpl implements CaviRmiApp
 		String base = getServerUrl().substring(0, getServerUrl().lastIndexOf('/') + 1);
 		if (getServer(name) != null)
 			return;
-		RmiAppImpl server = new RmiAppImpl(port);
+		RmiAppImpl server = new RmiAppImpl(port)
+		{
+			// a model server shuts down alone, the modeling server goes on
+			protected void shutdown()
+			{
+			}
+		};
 		server.setName(name);
 		server.setFileManager(getFileManager());
 		try

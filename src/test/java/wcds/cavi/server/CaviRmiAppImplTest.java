@@ -219,6 +219,15 @@ public class CaviRmiAppImplTest
 		assertNull(cavi.getServer("Unknown"));
 		cavi.setServer("Other", "//127.0.0.1:" + port + "/FiaServer");
 		assertTrue(cavi.getServer("Other").getServerUrl().endsWith("/FiaServer"));
+
+		// a model server shuts down alone
+		assertTrue(ras.shutdown(0, 0));
+		ServerProcess.waitFor(() -> cavi.getServer("RasServer") == null);
+		Thread.sleep(500);
+		assertEquals("Running", cavi.getStatusString(0));
+		assertTrue(files.isAlive());
+		cavi.createRasServer();
+		assertEquals("RasServer", cavi.getServer("RasServer").getStatusObject(0).serverName);
 	}
 
 	@Test
