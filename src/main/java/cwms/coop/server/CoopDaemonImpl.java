@@ -1023,7 +1023,7 @@ public class CoopDaemonImpl extends StatusReportingServer
 
 	public boolean isActiveMachine()
 	{
-		return true;
+		return _currentState == 0;
 	}
 
 	/**
@@ -1258,8 +1258,8 @@ public class CoopDaemonImpl extends StatusReportingServer
 			fsd.setName("FileSyncDaemon");
 			fsd.rebindServer(url);
 			fsd.setCoopDaemon(daemon);
-			fsd.init();
 			daemon.setTopologyFile(topologyFile);
+			fsd.init();
 		}
 		catch(Exception e)
 		{

@@ -42,11 +42,12 @@ import wcds.dbi.RmiDbiHandler;
 public class CoopPairTest
 {
 	static List<ServerProcess> processes = new ArrayList<ServerProcess>();
-	static File homeA, homeB;
-	static int portA, portB, modelA, modelB;
+	static File homeA, homeB, homeC;
+	static int portA, portB, portC, modelA, modelB;
 	static String dbiA, dbiB;
 	static CoopDaemon coopA, coopB;
 	static FileSyncDaemon fsdA, fsdB;
+	static ServerProcess lone;
 
 	static void write(File f, String text) throws Exception
 	{
@@ -80,6 +81,7 @@ public class CoopPairTest
 	{
 		homeA = Files.createTempDirectory("siteA").toFile();
 		homeB = Files.createTempDirectory("siteB").toFile();
+		homeC = Files.createTempDirectory("siteC").toFile();
 		portA = ServerProcess.freePort();
 		portB = ServerProcess.freePort();
 		modelA = ServerProcess.freePort();
@@ -88,7 +90,7 @@ public class CoopPairTest
 		dbiB = "//127.0.0.1:" + ServerProcess.freePort() + "/DBI";
 		String topology = "127.0.0.1 DB,MODELING primary active 127.0.0.2 " + portA + "\n"
 			+ "127.0.0.2 DB,MODELING secondary standby 127.0.0.1 " + portB + "\n";
-		for (File home : new File[] {homeA, homeB})
+		for (File home : new File[] {homeA, homeB, homeC})
 		{
 			write(new File(home, "config/topology.txt"), topology);
 			write(new File(home, "config/properties/coop.conf"),
@@ -97,6 +99,12 @@ public class CoopPairTest
 				+ "startupServersScript=touch $CWMS_HOME/servers-started\n"
 				+ "shutdownServersScript=touch $CWMS_HOME/servers-stopped\n");
 		}
+		// site C alone, its partner 127.0.0.4 not running: it tries the partner for 25 s meanwhile
+		portC = ServerProcess.freePort();
+		write(new File(homeC, "config/topology.txt"), "127.0.0.3 DB,MODELING primary active 127.0.0.4 " + portC + "\n"
+			+ "127.0.0.4 DB,MODELING secondary standby 127.0.0.3 " + ServerProcess.freePort() + "\n");
+		lone = start(homeC, "127.0.0.3", ServerProcess.freePort(), "//127.0.0.1:" + ServerProcess.freePort() + "/DBI",
+			"cwms.coop.server.CoopDaemonImpl");
 		site(homeA, "127.0.0.1", modelA, dbiA);
 		site(homeB, "127.0.0.2", modelB, dbiB);
 		// B first, so that it finds A still starting up
@@ -138,12 +146,22 @@ public class CoopPairTest
 		assertEquals("secondary", coopB.getCoopType());
 		assertNotNull(coopA.getStartTime());
 		assertTrue(coopA.isActiveMachine());
+		assertFalse(coopB.isActiveMachine());
 		assertTrue(coopA.isAlive());
 		assertTrue(coopA.getLoginServerUrls().contains("//127.0.0.1:" + modelA + "/LoginServer"));
 		assertTrue(coopB.getLoginServerUrls().contains("//127.0.0.1:" + modelA + "/LoginServer"));
 		assertEquals("//127.0.0.1:" + portA + "/FileSyncDaemon", coopA.getFileSyncDaemon().getServerUrl());
 		assertEquals("standby", coopB.getStatusString(0));
 		assertTrue(coopA.getStatusObject(0).statusString.startsWith("CoopDaemon;active;"));
+	}
+
+	@Test
+	public void aSiteAloneTakesItsStartupState() throws Exception
+	{
+		CoopDaemon coop = (CoopDaemon)lone.lookup("//127.0.0.1:" + portC + "/CoopDaemon");
+		FileSyncDaemon fsd = (FileSyncDaemon)lone.lookup("//127.0.0.1:" + portC + "/FileSyncDaemon");
+		ServerProcess.waitFor(() -> coop.isActiveMachine() && fsd.isActiveMachine());
+		assertEquals("active", coop.getCurrentStateString());
 	}
 
 	@Test
