@@ -64,8 +64,7 @@ public abstract class Process extends ControllableServerImpl implements Runnable
 	private String _tvFilePath;
 	private Map _criteria = new TreeMap();
 	private PrintWriter _log;
-	private int _poolMin = Integer.getInteger("wcds.decode.poolMin", 1).intValue();
-	private int _poolMax = Integer.getInteger("wcds.decode.poolMax", 4).intValue();
+	private Integer _poolMax;
 
 	public Process(int port) throws RemoteException
 	{
@@ -178,12 +177,12 @@ public abstract class Process extends ControllableServerImpl implements Runnable
 
 	public int getPoolMin()
 	{
-		return _poolMin;
+		return Integer.getInteger("wcds.decode.poolMin", 1).intValue();
 	}
 
 	public int getPoolMax()
 	{
-		return _poolMax;
+		return (_poolMax != null) ? _poolMax.intValue() : Integer.getInteger("wcds.decode.poolMax", 4).intValue();
 	}
 
 	public void setPoolMax(int poolMax)

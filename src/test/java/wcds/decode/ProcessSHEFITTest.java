@@ -63,7 +63,7 @@ public class ProcessSHEFITTest
 		new File(home, "config/properties").mkdirs();
 		Files.write(new File(home, "config/properties/shef1.properties").toPath(),
 			("ProcessSHEFITshef1.port=" + port + "\nProcessSHEFITshef1.loginServer.url=//127.0.0.1:" + loginPort
-			+ "/LoginServer\n").getBytes());
+			+ "/LoginServer\nwcds.decode.poolMin=2\nwcds.decode.poolMax=6\n").getBytes());
 		shef = new ServerProcess(home, "wcds.decode.ProcessSHEFIT", new String[] {"CWMS_HOME=" + home,
 			"jdk.net.hosts.file=" + ServerProcess.hostsFile(home, "127.0.0.1")},
 			"$CWMS_HOME/criteria.txt", "shef1", tv.getPath());
@@ -124,8 +124,8 @@ public class ProcessSHEFITTest
 	public void settingsAndAdministration() throws Exception
 	{
 		assertEquals("shef1", decoder.getDataStreamName());
-		assertEquals(1, decoder.getPoolMin());
-		assertEquals(4, decoder.getPoolMax());
+		assertEquals(2, decoder.getPoolMin());
+		assertEquals(6, decoder.getPoolMax());
 		decoder.setPoolMax(8);
 		assertEquals(8, decoder.getPoolMax());
 		assertArrayEquals(new long[] {720 * 3600000L, 6 * 3600000L}, decoder.getValidateTimeWindow());
