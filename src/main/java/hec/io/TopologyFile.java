@@ -44,15 +44,21 @@ public class TopologyFile implements Serializable
 		try
 		{
 			BufferedReader reader = new BufferedReader(new FileReader(_file));
-			String line;
-			while ((line = reader.readLine()) != null)
+			try
 			{
-				int idx = line.indexOf('#');
-				String[] fields = (idx < 0 ? line : line.substring(0, idx)).trim().split("\\s+");
-				if (fields.length >= 6)
-					entries.add(new TopologyFileEntry(fields));
+				String line;
+				while ((line = reader.readLine()) != null)
+				{
+					int idx = line.indexOf('#');
+					String[] fields = (idx < 0 ? line : line.substring(0, idx)).trim().split("\\s+");
+					if (fields.length >= 6)
+						entries.add(new TopologyFileEntry(fields));
+				}
 			}
-			reader.close();
+			finally
+			{
+				reader.close();
+			}
 		}
 		catch (IOException e)
 		{

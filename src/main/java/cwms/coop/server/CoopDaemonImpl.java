@@ -76,6 +76,8 @@ public class CoopDaemonImpl extends StatusReportingServer
 	private CoopConfigFile _coopConfig;
 	private String _remoteDbiUrl = null;
 	private boolean _switchingStates = false;
+	private boolean _findingDaemon = false;
+	private boolean _pushingTopologyFile = false;
 
 
 
@@ -182,6 +184,7 @@ public class CoopDaemonImpl extends StatusReportingServer
 						{
 							// found it.
 							System.out.println("configure: found my remote daemon through secondary route");
+							break;
 						}
 					}
 					catch(RemoteException re){/*drop it */}
@@ -304,9 +307,11 @@ public class CoopDaemonImpl extends StatusReportingServer
 		}
 		// didn't even know about it or couldn't connect to it
 		// see if remote daemon knows about it
-		CoopDaemon remoteDaemon = getRemoteDaemon();
+		// unless my partner is asking me on behalf of a request I forwarded
+		CoopDaemon remoteDaemon = _findingDaemon ? null : getRemoteDaemon();
 		if(remoteDaemon != null)
 		{
+			_findingDaemon = true;
 			try
 			{
 				cd = remoteDaemon.findDaemon(daemonUrl);
@@ -322,6 +327,10 @@ public class CoopDaemonImpl extends StatusReportingServer
 			{
 				System.out.println("findDaemon("+daemonUrl+
 				") RMI error on findDaemon() "+re);
+			}
+			finally
+			{
+				_findingDaemon = false;
 			}
 		}
 		// either caught an exception above, or returned some entry or
@@ -977,13 +986,14 @@ public class CoopDaemonImpl extends StatusReportingServer
 
 	protected CoopDaemon getRemoteDaemon(String remoteDaemonUrl)
 	{
+		CoopDaemon daemon = null;
 		try
 		{
 			Remote remote = Naming.lookup(remoteDaemonUrl);
 
 			if(remote instanceof CoopDaemon)
 			{
-				_remoteDaemon = (CoopDaemon)remote;
+				daemon = (CoopDaemon)remote;
 			}
 			else if(remote != null)
 			{
@@ -1012,7 +1022,7 @@ public class CoopDaemonImpl extends StatusReportingServer
 			System.out.println("ERROR: RMI Error looking up remote daemon at "+
 			remoteDaemonUrl+" "+re);
 		}
-		return _remoteDaemon;
+		return daemon;
 	}
 
 
@@ -1036,6 +1046,11 @@ public class CoopDaemonImpl extends StatusReportingServer
 
 	public String pushTopologyFile(boolean propagateToRemoteDaemons)
 	{
+		if(_pushingTopologyFile)
+		{
+			// a sister pushing back to me while I push to it
+			return TOPOLOGY_FILE_PUSH_SUCCESSFUL_MSG;
+		}
 		_remoteDaemon = null;
 
 		reloadTopologyFile();
@@ -1062,25 +1077,35 @@ public class CoopDaemonImpl extends StatusReportingServer
 			} // end try
 			catch(RemoteException re)
 			{
-				System.out.println("pushTopologyFile: RMI Error sending file to ");
+				System.out.println("pushTopologyFile: RMI Error sending file to "+
+				getRemoteDaemonUrl()+" "+re);
+				return FAILED_TO_TRANSFER_TO_REMOTE_MSG;
 			} // end catch
 		}// end if propagate
 		// Now propagate to local sister daemons.
 			List localDaemons = getSisterDaemons();
 			String retMsg = null;
-			for (int i=0; i<localDaemons.size(); i++)
+			_pushingTopologyFile = true;
+			try
 			{
-				try
+				for (int i=0; i<localDaemons.size(); i++)
 				{
-					CoopDaemon cd = (CoopDaemon)localDaemons.get(i);
-					cd.pushTopologyFile(true);
+					try
+					{
+						CoopDaemon cd = (CoopDaemon)localDaemons.get(i);
+						cd.pushTopologyFile(true);
+					}
+					catch(RemoteException re)
+					{
+						System.out.println("pushTopologyFile: RMI Error contacting "+
+						"sister Coop Daemon"+re);
+						retMsg = ERROR_SENDING_TO_SISTER_DAEMON_MSG;
+					}
 				}
-				catch(RemoteException re)
-				{
-					System.out.println("pushTopologyFile: RMI Error contacting "+
-					"sister Coop Daemon"+re);
-					retMsg = ERROR_SENDING_TO_SISTER_DAEMON_MSG;
-				}
+			}
+			finally
+			{
+				_pushingTopologyFile = false;
 			}
 			if (retMsg != null)
 			{

@@ -29,16 +29,22 @@ public class CoopConfigFile
 		try
 		{
 			BufferedReader reader = new BufferedReader(new FileReader(name));
-			String line;
-			while ((line = reader.readLine()) != null)
+			try
 			{
-				String param = RMAIO.getParam(line, "=");
-				if ("activeProcess".equals(RMAIO.getType(line, "=")))
-					_activeProcesses.add(RMAIO.parsePathName(param));
-				else if ("standbyProcess".equals(RMAIO.getType(line, "=")))
-					_standbyProcesses.add(RMAIO.parsePathName(param));
+				String line;
+				while ((line = reader.readLine()) != null)
+				{
+					String param = RMAIO.getParam(line, "=");
+					if ("activeProcess".equals(RMAIO.getType(line, "=")))
+						_activeProcesses.add(RMAIO.parsePathName(param));
+					else if ("standbyProcess".equals(RMAIO.getType(line, "=")))
+						_standbyProcesses.add(RMAIO.parsePathName(param));
+				}
 			}
-			reader.close();
+			finally
+			{
+				reader.close();
+			}
 		}
 		catch (IOException e)
 		{

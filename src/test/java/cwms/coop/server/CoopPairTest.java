@@ -37,13 +37,14 @@ import wcds.dbi.RmiDbiHandler;
 /**
  * A COOP pair on this machine: site A (127.0.0.1, primary, starts active)
  * and site B (127.0.0.2, secondary, starts standby), each with its DBI,
- * modeling server and daemons, started from their mains.
+ * modeling server and daemons, started from their mains; on site A a
+ * sister daemon (127.0.0.5) runs, another (127.0.0.6) does not.
  */
 public class CoopPairTest
 {
 	static List<ServerProcess> processes = new ArrayList<ServerProcess>();
 	static File homeA, homeB, homeC;
-	static int portA, portB, portC, modelA, modelB;
+	static int portA, portB, portC, portS, port6, modelA, modelB;
 	static String dbiA, dbiB;
 	static CoopDaemon coopA, coopB;
 	static FileSyncDaemon fsdA, fsdB;
@@ -84,18 +85,23 @@ public class CoopPairTest
 		homeC = Files.createTempDirectory("siteC").toFile();
 		portA = ServerProcess.freePort();
 		portB = ServerProcess.freePort();
+		portS = ServerProcess.freePort();
+		port6 = ServerProcess.freePort();
 		modelA = ServerProcess.freePort();
 		modelB = ServerProcess.freePort();
 		dbiA = "//127.0.0.1:" + ServerProcess.freePort() + "/DBI";
 		dbiB = "//127.0.0.1:" + ServerProcess.freePort() + "/DBI";
 		String topology = "127.0.0.1 DB,MODELING primary active 127.0.0.2 " + portA + "\n"
-			+ "127.0.0.2 DB,MODELING secondary standby 127.0.0.1 " + portB + "\n";
+			+ "127.0.0.2 DB,MODELING secondary standby 127.0.0.1 " + portB + "\n"
+			+ "127.0.0.5 MODELING primary active 127.0.0.2 " + portS + "\n"
+			+ "127.0.0.6 MODELING primary standby 127.0.0.2 " + port6 + "\n";
 		for (File home : new File[] {homeA, homeB, homeC})
 		{
 			write(new File(home, "config/topology.txt"), topology);
 			write(new File(home, "config/properties/coop.conf"),
 				"activeProcess=touch $CWMS_HOME/became-active\nstandbyProcess=touch $CWMS_HOME/became-standby\n");
-			write(new File(home, "config/properties/fileSyncDaemon.conf"), "postSyncScript=touch $CWMS_HOME/post-sync-ran\n"
+			write(new File(home, "config/properties/fileSyncDaemon.conf"), "postSyncScript=seq 30000\n"
+				+ "postSyncScript=touch $CWMS_HOME/post-sync-ran\n"
 				+ "startupServersScript=touch $CWMS_HOME/servers-started\n"
 				+ "shutdownServersScript=touch $CWMS_HOME/servers-stopped\n");
 		}
@@ -115,6 +121,7 @@ public class CoopPairTest
 		coopA = (CoopDaemon)a.lookup("//127.0.0.1:" + portA + "/CoopDaemon");
 		fsdA = (FileSyncDaemon)a.lookup("//127.0.0.1:" + portA + "/FileSyncDaemon");
 		ServerProcess.waitFor(() -> coopA.getCurrentStateString().equals("active") && coopB.getCurrentStateString().equals("standby"));
+		start(homeA, "127.0.0.5", modelA, dbiA, "cwms.coop.server.CoopDaemonImpl").lookup("//127.0.0.1:" + portS + "/FileSyncDaemon");
 	}
 
 	@AfterClass
@@ -124,7 +131,7 @@ public class CoopPairTest
 			p.stop();
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void startUpFindsThePartner() throws Exception
 	{
 		assertEquals(CoopDaemonImpl_Stub.class, coopA.getClass());
@@ -133,6 +140,11 @@ public class CoopPairTest
 		assertEquals("//127.0.0.1:" + portA + "/CoopDaemon", coopB.getRemoteDaemon().getServerUrl());
 		CoopDaemon found = coopA.findDaemon("rmi://127.0.0.2:" + portB + "/CoopDaemon");
 		assertEquals("standby", found.getCurrentStateString());
+		found = coopA.findDaemon("rmi://127.0.0.5:" + portS + "/CoopDaemon");
+		assertEquals("//127.0.0.5:" + portS + "/CoopDaemon", found.getServerUrl());
+		assertEquals("//127.0.0.2:" + portB + "/CoopDaemon", coopA.getRemoteDaemon().getServerUrl());
+		// 127.0.0.6 isn't running: neither partner finds it, and they stop asking each other
+		assertNull(coopA.findDaemon("rmi://127.0.0.6:" + port6 + "/CoopDaemon"));
 		assertTrue(fsdA.isActiveMachine());
 		assertFalse(fsdB.isActiveMachine());
 	}
@@ -233,7 +245,7 @@ public class CoopPairTest
 		}
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void topology() throws Exception
 	{
 		File topology = new File(homeA, "config/topology.txt");
@@ -260,7 +272,7 @@ public class CoopPairTest
 		assertEquals("active", coopA.getCurrentStateString());
 	}
 
-	@Test
+	@Test(timeout = 60000)
 	public void fileSync() throws Exception
 	{
 		fsdA.login("alice");
@@ -305,6 +317,11 @@ public class CoopPairTest
 		assertTrue(fsdA.sendFile(zip.getPath(), "$CWMS_HOME/incoming/update.zip", true));
 		assertEquals("from the zip", read(new File(homeB, "watershed/zipped.txt")));
 		assertTrue(new File(homeB, "servers-stopped").exists());
+		out = new ZipOutputStream(new FileOutputStream(zip));
+		out.putNextEntry(new ZipEntry("../" + homeB.getName() + ".txt"));
+		out.close();
+		assertFalse(fsdA.sendFile(zip.getPath(), "$CWMS_HOME/incoming/update.zip", true));
+		assertFalse(new File(homeB.getPath() + ".txt").exists());
 
 		CommandResults deleted = fsdA.deleteFiles(new ArrayList(diffs.files2Delete));
 		assertTrue(deleted.getCommandSuccess());

@@ -178,6 +178,7 @@ public class FileSyncDaemonImpl extends StatusReportingServer
         System.out.println("ERROR: Can't find class "+_fileTransfererClass+
                            " for FileTransferer object "+cne);
         shutdown(0);
+        return;
       }
       try
       {
@@ -188,6 +189,7 @@ public class FileSyncDaemonImpl extends StatusReportingServer
                              _fileTransfererClass+ " is not an instanceof "+
                              FileTransferer.class.getName());
           shutdown(0);
+          return;
         }
         else
           _fileTransferer = (FileTransferer)obj;
@@ -196,6 +198,8 @@ public class FileSyncDaemonImpl extends StatusReportingServer
       {
         System.out.println("ERROR: can't instantiate FileTransferer object "+
                            _fileTransfererClass+" Error:"+e);
+        shutdown(0);
+        return;
       }
     }
 
@@ -293,7 +297,6 @@ public class FileSyncDaemonImpl extends StatusReportingServer
           _fileMgrPort = RMAIO.parseInt(param, -1);
         }
       }
-      reader.close();
     }
     catch(java.io.FileNotFoundException nfe)
     {
@@ -306,6 +309,11 @@ public class FileSyncDaemonImpl extends StatusReportingServer
       System.out.println("ERROR reading config file "+configFile+
                          " Error:"+ioe);
       return false;
+    }
+    finally
+    {
+      try{if(reader != null)reader.close();}
+      catch(java.io.IOException ioe){}
     }
 
     setRemoteDaemonUrl();
@@ -371,7 +379,8 @@ public class FileSyncDaemonImpl extends StatusReportingServer
         // Get the remote entry so we can get its coop server port.
         String remoteHost = entry.getRemoteIp();
         entry = _topologyFile.getEntryForIP(remoteHost);
-        remotePort = entry.getCoopServerPort();
+        if(entry != null)
+          remotePort = entry.getCoopServerPort();
       }
     }
     else
@@ -531,22 +540,23 @@ public class FileSyncDaemonImpl extends StatusReportingServer
           cmd = "start /wait " +cmd;
 
         System.out.println("exec:"+cmd);
-        process =  Runtime.getRuntime().exec(cmd);
+        process =  Runtime.getRuntime().exec("cmd /c "+cmd);
         process.waitFor();
       }
       else if(os == 2)
       {
         cmd = cmd.replace('\\', File.separatorChar);
         System.out.println("exec:"+cmd);
-        process =  Runtime.getRuntime().exec(cmd);
-        process.getInputStream();
+        process =  new ProcessBuilder(cmd.trim().split("\\s+"))
+                     .redirectErrorStream(true).start();
+        process.getInputStream().transferTo(System.out);
         process.getOutputStream();
         process.waitFor();
       }
       else if(os == 1)
       {
         cmd = cmd.replace('/',File.separatorChar);
-        String cmdLine[] = {"start", "/wait", cmd};
+        String cmdLine[] = {"cmd", "/c", "start", "/wait", cmd};
         System.out.println("exec: "+cmdLine);
         process = Runtime.getRuntime().exec(cmdLine);
         process.waitFor();
@@ -595,12 +605,14 @@ public class FileSyncDaemonImpl extends StatusReportingServer
       if (openId == null)
       {
         System.out.println("sendFile: Failed to open file "+sourceFileName);
+        setStatus(currentStatus);
         return false;
       }
       sourceFile = openId.getFile();
     }
     catch (RemoteException re) {
       System.out.println("sendFile: rmi error opening file "+re);
+      setStatus(currentStatus);
       return false;
     }
 
@@ -717,7 +729,11 @@ public class FileSyncDaemonImpl extends StatusReportingServer
 
        while((e = zin.getNextEntry()) != null)
        {
-         if(unzip(zin, RMAIO.makeAbsolutePath(cwmsHome, e.getName())))
+         String path = RMAIO.makeAbsolutePath(cwmsHome, e.getName());
+         if(!new File(path).getCanonicalPath().startsWith(
+                new File(cwmsHome).getCanonicalPath()+File.separator))
+           throw new IOException(e.getName()+" is outside of "+cwmsHome);
+         if(unzip(zin, path))
            fileCnt++;
        }
        return true;
@@ -757,13 +773,19 @@ public class FileSyncDaemonImpl extends StatusReportingServer
       return f.mkdir();
 
     FileOutputStream out = new FileOutputStream(s);
-    byte[] b = new byte[1024];
-    int len = 0;
-    while ( (len = zin.read(b)) != -1)
+    try
     {
-      out.write(b,0,len);
+      byte[] b = new byte[1024];
+      int len = 0;
+      while ( (len = zin.read(b)) != -1)
+      {
+        out.write(b,0,len);
+      }
     }
-    out.close();
+    finally
+    {
+      out.close();
+    }
     return true;
   }
 
@@ -859,6 +881,7 @@ public class FileSyncDaemonImpl extends StatusReportingServer
           System.out.println("RMI Error deleting files "+re);
           buffer.append("RMI Error occurred during deleting of files "+
                         re+"\n");
+          results.setStatusString(buffer);
           return results;
         }
         catch(Exception e)
@@ -866,6 +889,7 @@ public class FileSyncDaemonImpl extends StatusReportingServer
           System.out.println("Error deleting files "+e);
           buffer.append("Exception occurred during deleting of files "+
                          e + "\n");
+          results.setStatusString(buffer);
           return results;
         }
       }
@@ -944,7 +968,8 @@ public class FileSyncDaemonImpl extends StatusReportingServer
         if(_debug)
         {
           System.out.println("getSyncDifferences: got "+ourFiles.size()+
-                             " files on local machine "+theirFiles.size()+
+                             " files on local machine "+
+                             (theirFiles == null ? 0 : theirFiles.size())+
                              " on primary machine");
           System.out.println("PrimaryList=");
           dumpList(theirFiles);
@@ -1074,6 +1099,7 @@ public class FileSyncDaemonImpl extends StatusReportingServer
     {
       System.out.println("ERROR: RMI Error checking remote daemon at "+
                          _remoteDaemonUrl+" "+re);
+      _remoteDaemon = null;
       setRemoteDaemon(); // daemon probably restarted. try to get new reference
     }
     return _remoteDaemon;
