@@ -81,7 +81,7 @@ public class AclFile implements Serializable
 				writer.println(rule[0] + " " + rule[1] + " " + rule[2]);
 			}
 			writer.close();
-			return true;
+			return !writer.checkError();
 		}
 		catch (IOException e)
 		{

@@ -341,10 +341,13 @@ public class ControllableServerImpl extends RemoteServer
 		{
 			if (!isAclServer())
 				return false;
-			AclFile file = new AclFile(RMAIO.parsePathName(((AclServer)this).getAclFileName()));
-			_aclFile = file.load() ? file : null;
-			_aclFileRead = true;
-			return _aclFile != null;
+			String name = RMAIO.parsePathName(((AclServer)this).getAclFileName());
+			AclFile file = new AclFile(name);
+			boolean loaded = file.load();
+			// an ACL file that is there but can't be read grants nothing, until it can
+			_aclFile = loaded ? file : new File(name).exists() ? new AclFile(name) : null;
+			_aclFileRead = loaded || _aclFile == null;
+			return loaded;
 		}
 	}
 

@@ -41,7 +41,7 @@ public class RmiFileManagerImpl extends ControllableServerImpl
 	/** An open file, read through RMI by those holding its HecFile. */
 	class FileWrapper implements HecFile.Reader
 	{
-		final String path;
+		String path;
 		final Vector users = new Vector();
 		final Remote stub;
 
@@ -160,7 +160,15 @@ public class RmiFileManagerImpl extends ControllableServerImpl
 		if (lockedByOther(f.getPath(), originator, FileLock.EDIT_LOCK))
 			return null;
 		to.getAbsoluteFile().getParentFile().mkdirs();
-		return f.renameTo(to) ? new Identifier(to.getPath()) : null;
+		if (!f.renameTo(to))
+			return null;
+		// the locks and the open file go with it
+		if (_locks.containsKey(f.getPath()))
+			_locks.put(to.getPath(), _locks.remove(f.getPath()));
+		FileWrapper wrapper = (FileWrapper)_wrappers.remove(f.getPath());
+		if (wrapper != null)
+			_wrappers.put(wrapper.path = to.getPath(), wrapper);
+		return new Identifier(to.getPath());
 	}
 
 	public boolean copyFile(Identifier source, Identifier destination)
@@ -196,9 +204,9 @@ public class RmiFileManagerImpl extends ControllableServerImpl
 		return ok;
 	}
 
-	public boolean deleteFile(String fileName)
+	public synchronized boolean deleteFile(String fileName)
 	{
-		return new File(resolve(fileName)).delete();
+		return getEditLockedBy(new Identifier(fileName)) == null && new File(resolve(fileName)).delete();
 	}
 
 	public boolean fileExists(Identifier id)

@@ -127,12 +127,18 @@ public class CaviRmiAppImplTest
 	{
 		Identifier f = write("locks/f.txt", "x");
 		FileLock aliceEdit = new FileLock("alice", FileLock.EDIT_LOCK);
-		assertNotNull(files.openAndLockFile(f, aliceEdit));
+		Identifier opened = files.openAndLockFile(f, aliceEdit);
 		assertFalse(files.lockFile(f, new FileLock("bob", FileLock.READ_LOCK)));
 		assertNull(files.openAndLockFile(f, new FileLock("bob", FileLock.READ_LOCK)));
 		assertNull(files.openFile("bob", f));
 		assertFalse(files.removeFile("bob", f));
 		assertNull(files.renameFile("bob", f, new Identifier("locks/g.txt")));
+		assertFalse(files.deleteFile("locks/f.txt"));
+		// alice renames it: her lock and the open file go with it
+		Identifier g = files.renameFile("alice", f, new Identifier("locks/g.txt"));
+		assertNull(files.openFile("bob", g));
+		assertEquals("x", new String(opened.getFile().read(0, 10)));
+		assertNotNull(files.renameFile("alice", g, f));
 		assertEquals(FileLock.EDIT_LOCK, files.getLocked("alice", f));
 		assertEquals(0, files.getLocked("bob", f));
 		assertEquals("alice", files.getLockedBy(f));
@@ -331,5 +337,18 @@ public class CaviRmiAppImplTest
 			acl.delete();
 			assertFalse(files.reloadAclFile());
 		}
+		// an ACL file that can't be read grants nothing, until it can
+		acl.mkdir();
+		assertFalse(files.reloadAclFile());
+		try
+		{
+			files.list("data");
+			fail("the ACL file can't be read");
+		}
+		catch (ServerSecurityException e)
+		{
+		}
+		acl.delete();
+		assertTrue(files.isAlive());
 	}
 }
