@@ -270,6 +270,7 @@ public class DSSFileManager extends ControllableServerImpl implements DSSManager
 			return null;
 		}
 		numberRead = dssPD.read(xArray, vector);
+		dssPD.done();
 		if (numberRead == 0)
 			numberRead = xArray.length;
 		data.addElement(xArray);
@@ -301,6 +302,7 @@ public class DSSFileManager extends ControllableServerImpl implements DSSManager
 		dssPD.setPathname(dssId.getDSSPath());
 		PairedDataContainer pdc = new PairedDataContainer();
 		dssPD.read( pdc);
+		dssPD.done();
 		return pdc;
 	}
 
@@ -316,6 +318,7 @@ public class DSSFileManager extends ControllableServerImpl implements DSSManager
 			return null;
 		}
 		dssPD.read(xArray, vector);
+		dssPD.done();
 
 		return dssPD.labels();
 	}
@@ -331,12 +334,13 @@ public class DSSFileManager extends ControllableServerImpl implements DSSManager
 			return null;
 
 		HecStreamRating dssSR = new HecStreamRating();
-		dssSR.setDSSFileName(dssId.getFileName());
+		dssSR.setDSSFileName(processPath(dssId.getFileName()));
 		dssSR.setPathname(dssId.getDSSPath());
 
 		StreamRatingContainer src = new StreamRatingContainer();
 
 		dssSR.read(src);
+		dssSR.done();
 
 		return src;
 	}
@@ -352,12 +356,13 @@ public class DSSFileManager extends ControllableServerImpl implements DSSManager
 			return null;
 
 		HecStreamRatingSeries dssSRS = new HecStreamRatingSeries();
-		dssSRS.setDSSFileName(dssId.getFileName());
+		dssSRS.setDSSFileName(processPath(dssId.getFileName()));
 		dssSRS.setPathname(dssId.getDSSPath());
 
 		StreamRatingSeriesContainer srsc = new StreamRatingSeriesContainer();
 
 		dssSRS.read(srsc);
+		dssSRS.done();
 
 		return srsc;
 	}
@@ -550,7 +555,7 @@ public class DSSFileManager extends ControllableServerImpl implements DSSManager
 				return false;
 			}
 
-			AlbersInfo albers = (AlbersInfo)results.elementAt(0);
+			GridInfo albers = (GridInfo)results.elementAt(0);
 			GridData grid = (GridData)results.elementAt(1);
 			int status = -1;
 			try	{
@@ -1438,6 +1443,7 @@ public ExtractStatistic writeDataSet(String dssfile,
 	}catch(Exception e){
 		if(WcdsProperties.WCDS_DEBUG >= 2)
 			System.out.println(e);
+		dssts.done();
 		throw new RemoteException("Error read existing data from DSS.  " + e);
 	}
 
@@ -1477,6 +1483,7 @@ public ExtractStatistic writeDataSet(String dssfile,
 
 		if(WcdsProperties.WCDS_DEBUG >= 2)
 			System.out.println(e);
+		dssts.done();
 		throw new RemoteException("Error deriving DataSet.  " + e);
 
 	}
@@ -1491,6 +1498,7 @@ public ExtractStatistic writeDataSet(String dssfile,
 	}catch(Exception e){
 		if(WcdsProperties.WCDS_DEBUG >= 2)
 			System.out.println(e);
+		dssts.done();
 		throw new RemoteException("Error combining data.  " + e);
 	}
 
@@ -1508,6 +1516,7 @@ public ExtractStatistic writeDataSet(String dssfile,
 	}catch(Exception e){
 		if(WcdsProperties.WCDS_DEBUG >= 2)
 			System.out.println(e);
+		dssts.done();
 		throw new RemoteException("Error writing data.  " + e);
 	}
 
@@ -1907,7 +1916,7 @@ public ExtractStatistic writeDataSet(String dssfile,
 	{
 		int rv = -1;
 
-		if (outputFile == null || outputFile.length() < 0) {
+		if (outputFile == null || outputFile.length() < 1) {
 			System.out.println("exportFromDSS: empty output file name");
 			throw new	ExportException("Output File Name is null or empty");
 		}
@@ -1963,7 +1972,7 @@ public ExtractStatistic writeDataSet(String dssfile,
 	                           boolean dateInHeader, HecTime start, HecTime end, String units, int dataType)
 		throws ImportException
 	{
-		if (inputFile == null || inputFile.length() < 0) {
+		if (inputFile == null || inputFile.length() < 1) {
 			System.out.println("importToDSS: empty inputfile name");
 			throw new	ImportException("Input File Name is null or empty");
 		}

@@ -224,6 +224,8 @@ public class DSSFileManagerTest
 		assertEquals(0, dss.write(src));
 		StreamRatingContainer read = dss.readStreamRatingContainer(new DSSIdentifier(src.fileName, src.fullName));
 		assertArrayEquals(src.flows, read.flows, 0);
+		// a name relative to the workspace, as the other reads take it
+		assertArrayEquals(src.flows, dss.readStreamRatingContainer(new DSSIdentifier("rating.dss", src.fullName)).flows, 0);
 		assertEquals(0.5, read.offset, 0);
 
 		StreamRatingSeriesContainer srsc = new StreamRatingSeriesContainer();
@@ -233,6 +235,7 @@ public class DSSFileManagerTest
 		assertEquals(0, dss.write(srsc));
 		StreamRatingSeriesContainer series = dss.readStreamRatingSeriesContainer(new DSSIdentifier(src.fileName, srsc.fullName));
 		assertEquals(2, series.ratings.length);
+		assertEquals(2, dss.readStreamRatingSeriesContainer(new DSSIdentifier("rating.dss", srsc.fullName)).ratings.length);
 		assertArrayEquals(src.stages, series.ratings[1].stages, 0);
 	}
 
@@ -403,6 +406,9 @@ public class DSSFileManagerTest
 		assertTrue(got.get(0) instanceof HrapInfo);
 		assertEquals(600, ((GridInfo)got.get(0)).lowerLeftCellX);
 		assertArrayEquals(new float[] {1, 2, 3, 4, 5, 6}, ((GridData)got.get(1)).data, 0);
+		DSSIdentifier hrapCopy = new DSSIdentifier(gridFile, "/HRAP/BASIN/PRECIP/01JAN2000:0000/01JAN2000:0100/COPY/");
+		assertTrue(dss.copyGriddedRecord(hrapCopy, hrapId));
+		assertTrue(dss.getGriddedData(hrapCopy).get(0) instanceof HrapInfo);
 
 		Progress progress = new Progress();
 		RmiProgress stub = (RmiProgress)UnicastRemoteObject.exportObject(progress, 0);
