@@ -54,8 +54,15 @@ public class RmiDbiHandlerImpl extends ControllableServerImpl
 		try
 		{
 			Connection connection = DriverManager.getConnection(_databaseUrl, user, password);
-			if (_connection != null)
-				_connection.close();
+			try
+			{
+				if (_connection != null)
+					_connection.close();
+			}
+			catch (SQLException e)
+			{
+				System.out.println("setLoginPassword: can't close the old connection " + e);
+			}
 			_connection = connection;
 			_user = user;
 			return true;
@@ -101,7 +108,8 @@ public class RmiDbiHandlerImpl extends ControllableServerImpl
 	}
 
 	/**
-	 * @return the outcome, false when it takes over timeoutSeconds.
+	 * @return the outcome, false when it takes over timeoutSeconds; an
+	 * action still waiting for the connection then doesn't run.
 	 */
 	public boolean doAction(final ActionCallback callback, int timeoutSeconds)
 	{
@@ -109,7 +117,13 @@ public class RmiDbiHandlerImpl extends ControllableServerImpl
 		{
 			public Object call()
 			{
-				return Boolean.valueOf(doAction(callback));
+				synchronized (RmiDbiHandlerImpl.this)
+				{
+					// cancelled while it waited for the connection
+					if (Thread.currentThread().isInterrupted())
+						return Boolean.FALSE;
+					return Boolean.valueOf(doAction(callback));
+				}
 			}
 		});
 		try

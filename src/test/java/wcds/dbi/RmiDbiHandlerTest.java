@@ -202,6 +202,15 @@ public class RmiDbiHandlerTest
 		}
 	}
 
+	/** Creates table MARKED; fails when it is there. */
+	public static class Mark implements ActionCallback
+	{
+		public boolean doAction(Connection connection) throws SQLException
+		{
+			return !connection.createStatement().execute("CREATE TABLE MARKED (V INT)");
+		}
+	}
+
 	@Test
 	public void databaseWork() throws Exception
 	{
@@ -216,6 +225,22 @@ public class RmiDbiHandlerTest
 		assertTrue(dbi.doAction(new CountIsAtLeastTwo()));
 		assertFalse(dbi.doAction(new Broken()));
 		assertFalse(dbi.doAction(new Slow(), 1));
+		// an action that times out waiting for the busy connection doesn't run later
+		Thread busy = new Thread(() -> {
+			try
+			{
+				dbi.doAction(new Slow());
+			}
+			catch (Exception e)
+			{
+			}
+		});
+		busy.start();
+		Thread.sleep(500);
+		assertFalse(dbi.doAction(new Mark(), 1));
+		busy.join();
+		Thread.sleep(500);
+		assertTrue(dbi.doAction(new Mark()));
 		List work = Arrays.asList(new Insert(), new Broken(), new Insert());
 		assertEquals(2, dbi.doAction(work, 10));
 	}
