@@ -131,6 +131,7 @@ public abstract class Process extends ControllableServerImpl implements Runnable
 		catch (IOException e)
 		{
 			log("can't read criteria file " + _criteriaFilePath + " " + e);
+			return;
 		}
 		_criteria = criteria;
 		log("criteria: " + criteria.size() + " SHEF ids from " + _criteriaFilePath);
@@ -341,8 +342,14 @@ public abstract class Process extends ControllableServerImpl implements Runnable
 		try
 		{
 			FileWriter writer = new FileWriter(fileName, true);
-			writer.write(line + "\n");
-			writer.close();
+			try
+			{
+				writer.write(line + "\n");
+			}
+			finally
+			{
+				writer.close();
+			}
 		}
 		catch (IOException e)
 		{

@@ -118,6 +118,14 @@ public class ProcessSHEFITTest
 		assertEquals(now.toInstant() + " 600.0", decoder.getRecentDataInfo().get(FLOW));
 		decoder.setPaused(false);
 		ServerProcess.waitFor(() -> decoder.getRecentDataInfo().get(FLOW).equals(now.toInstant() + " 700.0"));
+
+		// a criteria file that can't be read on a reload leaves the criteria in force
+		File moved = new File(home, "criteria.moved");
+		assertTrue(criteria.renameTo(moved));
+		decoder.reload();
+		feed(record("KEYO2", now, "QRIRGZZ", "750"));
+		ServerProcess.waitFor(() -> decoder.getRecentDataInfo().get(FLOW).equals(now.toInstant() + " 750.0"));
+		assertTrue(moved.renameTo(criteria));
 	}
 
 	@Test
