@@ -726,12 +726,12 @@ public class FileSyncDaemonImpl extends StatusReportingServer
       String cwmsHome = getCwmsHome();
       if(_debug)
         System.out.println("unzipFile: CWMS_HOME="+cwmsHome);
+      String root = new File(cwmsHome).getCanonicalPath()+File.separator;
 
        while((e = zin.getNextEntry()) != null)
        {
          String path = RMAIO.makeAbsolutePath(cwmsHome, e.getName());
-         if(!new File(path).getCanonicalPath().startsWith(
-                new File(cwmsHome).getCanonicalPath()+File.separator))
+         if(!new File(path).getCanonicalPath().startsWith(root))
            throw new IOException(e.getName()+" is outside of "+cwmsHome);
          if(unzip(zin, path))
            fileCnt++;
