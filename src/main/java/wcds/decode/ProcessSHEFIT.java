@@ -12,8 +12,6 @@ import rma.util.RMAIO;
 public class ProcessSHEFIT extends Process
   implements ProcessShefitIF, AclServer
 {
-	static Class processShefitIFClass;
-
 	public ProcessSHEFIT(int port)
 		throws java.rmi.RemoteException
 	{
@@ -168,9 +166,7 @@ public class ProcessSHEFIT extends Process
 		_aclServerProxy = new AclServerProxy(server, this);
 		server = (ProcessShefitIF)
 		java.lang.reflect.Proxy.newProxyInstance(cl,
-			new Class[] { (processShefitIFClass == null)
-				? (processShefitIFClass = classForName("wcds.decode.ProcessShefitIF"))
-				: processShefitIFClass }, _aclServerProxy);
+			new Class[] { ProcessShefitIF.class }, _aclServerProxy);
 
 		return server;
 	}
@@ -218,22 +214,6 @@ public class ProcessSHEFIT extends Process
 			String dsName = getDataStreamName();
 			if (dsName == null) dsName = "";
 			return ("ProcessSHEFIT" + dsName);
-		}
-	}
-
-	/**
-	* Loads a class by name, rethrowing a missing class as NoClassDefFoundError.
-	* @param className Fully qualified name of the class to load.
-	*/
-	static Class classForName(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch(ClassNotFoundException ex)
-		{
-			throw new NoClassDefFoundError( ex.getMessage() );
 		}
 	}
 }
