@@ -490,7 +490,7 @@ public class CoopDaemonImpl extends StatusReportingServer
 			// can't notify remote systems' local systems because
 			// there is probably a DBI involved in letting the
 			// Database Systems know we changed.
-					Runnable switchRunner1 = new Runnable()
+					Runnable remoteDaemonNotifier = new Runnable()
 					{
 						public void run()
 						{
@@ -516,7 +516,7 @@ public class CoopDaemonImpl extends StatusReportingServer
 						} // end of run
 					};
 
-					Runnable switchRunner2 = new Runnable()
+					Runnable dbiNotifier = new Runnable()
 					{
 						public void run()
 						{
@@ -534,10 +534,10 @@ public class CoopDaemonImpl extends StatusReportingServer
 					};
 					if(_topologyEntry.isDBSystem())
 					{
-						Thread dbiNotificationThread = new Thread(switchRunner2,"DBI Notification Thread");
-						Thread localNotificationThread = new Thread(switchRunner1,"Remote Daemon Notification Thread");
+						Thread dbiNotificationThread = new Thread(dbiNotifier,"DBI Notification Thread");
+						Thread remoteDaemonNotificationThread = new Thread(remoteDaemonNotifier,"Remote Daemon Notification Thread");
 						dbiNotificationThread.start();
-						localNotificationThread.start();
+						remoteDaemonNotificationThread.start();
 						try
 						{
 							dbiNotificationThread.join();
@@ -545,13 +545,13 @@ public class CoopDaemonImpl extends StatusReportingServer
 						catch(InterruptedException ie){}
 						try
 						{
-							localNotificationThread.join();
+							remoteDaemonNotificationThread.join();
 						}
 						catch(InterruptedException ie){}
 					}
 					else
 					{
-						switchRunner1.run();
+						remoteDaemonNotifier.run();
 					}
 					if(propagateToLocalDaemons)
 					{
