@@ -779,9 +779,8 @@ public class DSSFileManager extends ControllableServerImpl implements DSSManager
 			return null;
 		}
 
-		HecDssText dssText = (hec.heclib.dss.HecDssText)text;
 		stringContainer sc = new stringContainer();
-		dssText.read(sc);
+		text.read(sc);
 
 		return sc;
 	}

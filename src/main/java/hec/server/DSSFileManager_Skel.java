@@ -3651,6 +3651,6 @@ public final class DSSFileManager_Skel implements Skeleton {
 
   public Operation[] getOperations()
   {
-    return (Operation[])operations.clone();
+    return operations.clone();
   }
 }

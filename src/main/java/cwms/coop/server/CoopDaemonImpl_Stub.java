@@ -213,7 +213,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    (CoopDaemon)
-		    (CoopDaemon)
 		    ref.invoke(this, $method_findDaemon_0, new Object[] { s }, -8337866814123560514L);
 	    } else {
 		RemoteCall call =
@@ -256,7 +255,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    (AclFile)
-		    (AclFile)
 		    ref.invoke(this, $method_getAclFile_1, null, -5492884393481386347L);
 	    } else {
 		RemoteCall call =
@@ -291,7 +289,6 @@ public final class CoopDaemonImpl_Stub
 	try {
 	    if (useNewInvoke) {
 		return
-		    (String)
 		    (String)
 		    ref.invoke(this, $method_getCoopType_2, null, -397348568209024274L);
 	    } else {
@@ -328,7 +325,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    ((Integer)
-		     (Integer)
 		     ref.invoke(this, $method_getCurrentState_3, null, -3936593901412059034L)).intValue();
 	    } else {
 		RemoteCall call =
@@ -360,7 +356,6 @@ public final class CoopDaemonImpl_Stub
 	try {
 	    if (useNewInvoke) {
 		return
-		    (String)
 		    (String)
 		    ref.invoke(this, $method_getCurrentStateString_4, null, 2198115948763851972L);
 	    } else {
@@ -397,7 +392,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    ((Integer)
-		     (Integer)
 		     ref.invoke(this, $method_getDebugLevel_5, null, 8250172403747277032L)).intValue();
 	    } else {
 		RemoteCall call =
@@ -430,7 +424,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    ((Integer)
-		     (Integer)
 		     ref.invoke(this, $method_getDebugLevel_6, new Object[] { s }, 7173669320384365130L)).intValue();
 	    } else {
 		RemoteCall call =
@@ -470,7 +463,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    (FileSyncDaemon)
-		    (FileSyncDaemon)
 		    ref.invoke(this, $method_getFileSyncDaemon_7, null, 3226369330006038850L);
 	    } else {
 		RemoteCall call =
@@ -505,7 +497,6 @@ public final class CoopDaemonImpl_Stub
 	try {
 	    if (useNewInvoke) {
 		return
-		    (Hashtable)
 		    (Hashtable)
 		    ref.invoke(this, $method_getJarVersions_8, null, -7921678003107299776L);
 	    } else {
@@ -542,7 +533,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    (List)
-		    (List)
 		    ref.invoke(this, $method_getKnownLoggedInUsers_9, null, -3075300869723418277L);
 	    } else {
 		RemoteCall call =
@@ -577,7 +567,6 @@ public final class CoopDaemonImpl_Stub
 	try {
 	    if (useNewInvoke) {
 		return
-		    (List)
 		    (List)
 		    ref.invoke(this, $method_getLoginServerUrls_10, null, -6679702961839753064L);
 	    } else {
@@ -614,7 +603,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    (long[])
-		    (long[])
 		    ref.invoke(this, $method_getMemoryUsage_11, null, -4044437875052657314L);
 	    } else {
 		RemoteCall call =
@@ -649,7 +637,6 @@ public final class CoopDaemonImpl_Stub
 	try {
 	    if (useNewInvoke) {
 		return
-		    (CoopDaemon)
 		    (CoopDaemon)
 		    ref.invoke(this, $method_getRemoteDaemon_12, null, 1389760008998709854L);
 	    } else {
@@ -686,7 +673,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    (Properties)
-		    (Properties)
 		    ref.invoke(this, $method_getServerProperties_13, null, -6969536935705590899L);
 	    } else {
 		RemoteCall call =
@@ -721,7 +707,6 @@ public final class CoopDaemonImpl_Stub
 	try {
 	    if (useNewInvoke) {
 		return
-		    (String)
 		    (String)
 		    ref.invoke(this, $method_getServerProperty_14, new Object[] { s }, 3501803846070328126L);
 	    } else {
@@ -765,7 +750,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    (String)
-		    (String)
 		    ref.invoke(this, $method_getServerUrl_15, null, 1158322634334558953L);
 	    } else {
 		RemoteCall call =
@@ -801,7 +785,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    (String)
-		    (String)
 		    ref.invoke(this, $method_getStartTime_16, null, 7036597483590869728L);
 	    } else {
 		RemoteCall call =
@@ -836,7 +819,6 @@ public final class CoopDaemonImpl_Stub
 	try {
 	    if (useNewInvoke) {
 		return
-		    (StatusObject)
 		    (StatusObject)
 		    ref.invoke(this, $method_getStatusObject_17, new Object[] { new Integer(i) }, 6961844675339724129L);
 	    } else {
@@ -880,7 +862,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    (String)
-		    (String)
 		    ref.invoke(this, $method_getStatusString_18, new Object[] { new Integer(i) }, 5205878414213663533L);
 	    } else {
 		RemoteCall call =
@@ -923,7 +904,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    ((Boolean)
-		     (Boolean)
 		     ref.invoke(this, $method_isAclServer_19, null, -4615861297890971362L)).booleanValue();
 	    } else {
 		RemoteCall call =
@@ -956,7 +936,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    ((Boolean)
-		     (Boolean)
 		     ref.invoke(this, $method_isActiveMachine_20, null, -7515007201690503220L)).booleanValue();
 	    } else {
 		RemoteCall call =
@@ -989,7 +968,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    ((Boolean)
-		     (Boolean)
 		     ref.invoke(this, $method_isAlive_21, null, -7806089699036536482L)).booleanValue();
 	    } else {
 		RemoteCall call =
@@ -1022,7 +1000,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    ((Boolean)
-		     (Boolean)
 		     ref.invoke(this, $method_isPaused_22, null, 12451020149590437L)).booleanValue();
 	    } else {
 		RemoteCall call =
@@ -1054,7 +1031,6 @@ public final class CoopDaemonImpl_Stub
 	try {
 	    if (useNewInvoke) {
 		return
-		    (String)
 		    (String)
 		    ref.invoke(this, $method_pushTopologyFile_23, new Object[] { new Boolean(flag) }, -8275336838110058079L);
 	    } else {
@@ -1098,7 +1074,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    ((Boolean)
-		     (Boolean)
 		     ref.invoke(this, $method_reloadAclFile_24, null, -7524683405665539593L)).booleanValue();
 	    } else {
 		RemoteCall call =
@@ -1175,7 +1150,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    ((Boolean)
-		     (Boolean)
 		     ref.invoke(this, $method_setAclFile_27, new Object[] { aclfile }, -6072259021048065860L)).booleanValue();
 	    } else {
 		RemoteCall call =
@@ -1215,7 +1189,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    ((Boolean)
-		     (Boolean)
 		     ref.invoke(this, $method_setCoopState_28, new Object[] { new Integer(i), new Boolean(flag), new Boolean(flag1) }, -5162277312823901311L)).booleanValue();
 	    } else {
 		RemoteCall call =
@@ -1257,7 +1230,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    ((Boolean)
-		     (Boolean)
 		     ref.invoke(this, $method_setDebugLevel_29, new Object[] { new Integer(i) }, 7668487797275555866L)).booleanValue();
 	    } else {
 		RemoteCall call =
@@ -1297,7 +1269,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    ((Boolean)
-		     (Boolean)
 		     ref.invoke(this, $method_setDebugLevel_30, new Object[] { s, new Integer(i) }, 5283976113722830751L)).booleanValue();
 	    } else {
 		RemoteCall call =
@@ -1338,7 +1309,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    ((Boolean)
-		     (Boolean)
 		     ref.invoke(this, $method_setPaused_31, new Object[] { new Boolean(flag) }, -8801639754562251130L)).booleanValue();
 	    } else {
 		RemoteCall call =
@@ -1407,7 +1377,6 @@ public final class CoopDaemonImpl_Stub
 	    if (useNewInvoke) {
 		return
 		    ((Boolean)
-		     (Boolean)
 		     ref.invoke(this, $method_shutdown_33, new Object[] { new Integer(i), new Integer(i1) }, -3356363105831041926L)).booleanValue();
 	    } else {
 		RemoteCall call =
@@ -1447,7 +1416,6 @@ public final class CoopDaemonImpl_Stub
 	try {
 	    if (useNewInvoke) {
 		return
-		    (String[])
 		    (String[])
 		    ref.invoke(this, $method_threadStatus_34, null, 4688199014606177446L);
 	    } else {

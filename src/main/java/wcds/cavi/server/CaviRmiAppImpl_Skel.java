@@ -1151,7 +1151,7 @@ public final class CaviRmiAppImpl_Skel
     public Operation[] getOperations()
     {
 	try {
-	    return (Operation[]) operations.clone();
+	    return operations.clone();
 	} 
 	catch(Throwable t) { 
 		throw rethrow(t); 
