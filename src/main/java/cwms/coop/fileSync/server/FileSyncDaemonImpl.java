@@ -532,7 +532,7 @@ public class FileSyncDaemonImpl extends StatusReportingServer
     System.out.println("OS Type is "+os);
     try
     {
-      Process process = null;;
+      Process process = null;
       if(os == 0)// windows
       {
         cmd = cmd.replace('/',File.separatorChar);
@@ -619,16 +619,14 @@ public class FileSyncDaemonImpl extends StatusReportingServer
     // send the file
     try
     {
-      boolean transferFile = false;
       // currently, we allow only one file transfer at a time
       synchronized(_fileTransferer)
       {
         getRemoteDaemon(); // make sure we have a connection
         _fileTransferer.setRemoteFileSyncDaemon(_remoteDaemon);
-        transferFile = _fileTransferer.transferFile(sourceFile, destFileName,
-                                           installFile, backupFile);
+        return _fileTransferer.transferFile(sourceFile, destFileName,
+                                   installFile, backupFile);
       }
-      return transferFile;
     }
     finally
     {
@@ -662,7 +660,6 @@ public class FileSyncDaemonImpl extends StatusReportingServer
 
     try
     {
-      boolean z = false;
       synchronized(_fileTransferer)
       {
         getRemoteDaemon(); // make sure we have a connection
@@ -671,9 +668,8 @@ public class FileSyncDaemonImpl extends StatusReportingServer
                                                   sum, copyToFileName, backupFile);
         if(localFileName != null && installFile)
           return installFile(localFileName);
-        z = localFileName != null;
+        return localFileName != null;
       }
-      return z;
     }
     finally
     {
@@ -870,11 +866,9 @@ public class FileSyncDaemonImpl extends StatusReportingServer
       }
       else
       {
-        CommandResults res = null;
         try
         {
-          res = getRemoteDaemon().deleteFiles(files);
-          return res;
+          return getRemoteDaemon().deleteFiles(files);
         }
         catch(java.rmi.RemoteException re)
         {
@@ -1319,8 +1313,7 @@ public class FileSyncDaemonImpl extends StatusReportingServer
       String portStr = System.getProperty("cwms.cavi.server.port");
       if(portStr != null)
       {
-        int rmiPort = RMAIO.parseInt(portStr, -1);
-        _fileMgrPort = rmiPort;
+        _fileMgrPort = RMAIO.parseInt(portStr, -1);
       }
     }
     return _fileMgrPort;
@@ -1385,7 +1378,7 @@ public class FileSyncDaemonImpl extends StatusReportingServer
   /**
    * just a simple test to see if object is still running
    **/
-  public void isAlive(){};
+  public void isAlive(){}
 
   public int getDebugLevel()
   {
